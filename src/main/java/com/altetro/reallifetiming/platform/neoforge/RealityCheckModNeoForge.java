@@ -4,7 +4,7 @@ import com.altetro.reallifetiming.RealityCheck;
 import com.altetro.reallifetiming.RealityCheckMod;
 
 import net.minecraft.client.DeltaTracker;
-import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.GuiGraphicsExtractor;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.common.Mod;
@@ -25,7 +25,7 @@ public class RealityCheckModNeoForge {
         // Drawn above all other GUI layers; the delta tracker is ignored.
         modBus.addListener((RegisterGuiLayersEvent event) ->
                 event.registerAboveAll(RealityCheckMod.id("timer"),
-                        (GuiGraphics graphics, DeltaTracker delta) -> RealityCheck.render(graphics)));
+                        (GuiGraphicsExtractor graphics, DeltaTracker delta) -> RealityCheck.render(graphics)));
         // Key and GUI-layer registration go on the mod bus, but client ticks are a game event, so
         // the tick hook must use NeoForge.EVENT_BUS; only the Post phase is handled.
         NeoForge.EVENT_BUS.addListener((ClientTickEvent.Post event) -> RealityCheck.onClientTick());

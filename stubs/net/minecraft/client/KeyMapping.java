@@ -1,0 +1,19 @@
+// Stand-in for the game's key mapping: counts its clicks.
+package net.minecraft.client;
+
+public class KeyMapping {
+    final int key;
+    int clicks;
+
+    public KeyMapping(String name, int key, Category category) {
+        this.key = key;
+    }
+
+    public boolean consumeClick() {
+        return clicks > 0 && clicks-- > 0;
+    }
+
+    public enum Category {
+        MISC
+    }
+}
