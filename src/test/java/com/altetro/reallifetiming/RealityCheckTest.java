@@ -10,7 +10,9 @@ import java.util.List;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphicsExtractor;
+import net.minecraft.client.main.Main;
 import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.resources.Identifier;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -44,6 +46,17 @@ class RealityCheckTest {
         RealityCheck.onClientTick();
         RealityCheck.render(graphics);
         return graphics.drawn();
+    }
+
+    @ParameterizedTest
+    @ValueSource(strings = {"fabric", "neoforge"})
+    void aPressShowsTheClockUnderEachLoader(String loader) throws Exception {
+        Runnable endTick = Main.load(loader, game);
+        game.press(21);
+        endTick.run();
+        game.layers.get(new Identifier("reality_check", "timer")).accept(graphics, null);
+        assertEquals(clock(), graphics.drawn());
+        assertEquals("{\"shown\":true}", Files.readString(file));
     }
 
     @ParameterizedTest
