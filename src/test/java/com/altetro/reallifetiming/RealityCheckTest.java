@@ -72,6 +72,7 @@ class RealityCheckTest {
     @Test
     void eachPressFlipsTheClockEvenIfUnsaved() throws Exception {
         game.keyMappings.add(RealityCheck.TIMERSHOW);
+        assertEquals(List.of(), frame());
         game.press(21);
         game.press(21);
         assertEquals(List.of(), frame());
