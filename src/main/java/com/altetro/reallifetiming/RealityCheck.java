@@ -35,7 +35,7 @@ public class RealityCheck {
 
     public static final KeyMapping TIMERSHOW = new KeyMapping(
             "key.reality_check.timershow",
-            21,
+            89,
             KeyMapping.Category.MISC
     );
 

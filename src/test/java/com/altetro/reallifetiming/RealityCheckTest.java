@@ -52,7 +52,7 @@ class RealityCheckTest {
     @ValueSource(strings = {"fabric", "neoforge"})
     void aPressShowsTheClockUnderEachLoader(String loader) throws Exception {
         Runnable endTick = Main.load(loader, game);
-        game.press(21);
+        game.press(89);
         endTick.run();
         game.layers.get(new Identifier("reality_check", "timer")).accept(graphics, null);
         assertEquals(clock(), graphics.drawn());
@@ -73,13 +73,13 @@ class RealityCheckTest {
     void eachPressFlipsTheClockEvenIfUnsaved() throws Exception {
         game.keyMappings.add(RealityCheck.TIMERSHOW);
         assertEquals(List.of(), frame());
-        game.press(21);
-        game.press(21);
+        game.press(89);
+        game.press(89);
         assertEquals(List.of(), frame());
         assertEquals("{\"shown\":false}", Files.readString(file));
         Files.delete(file);
         Files.createDirectory(file);
-        game.press(21);
+        game.press(89);
         assertEquals(clock(), frame());
     }
 }
